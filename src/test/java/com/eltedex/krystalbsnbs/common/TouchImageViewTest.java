@@ -3,20 +3,17 @@ package com.eltedex.krystalbsnbs.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Matrix;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import com.eltedex.krystalbsnbs.Gallery.ui.CollectionDialog;
+import com.eltedex.krystalbsnbs.Gallery.ui.CollectionDialogTest;
 import com.eltedex.krystalbsnbs.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TouchImageViewTest {
@@ -26,11 +23,7 @@ public class TouchImageViewTest {
 
 	@Before
 	public void openAPage() {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectionDialog.class)
-				.putExtra("imageName", " ").putExtra("collectionImages", new String[]{" "})
-				.putExtra("collectionName", new String[]{"Item"}).putExtra("pos", 0);
-		CollectionDialog dialog = Robolectric.buildActivity(CollectionDialog.class, intent).setup().get();
-		image = (TouchImageView) dialog.findViewById(R.id.collectionImage);
+		image = (TouchImageView) CollectionDialogTest.start(0, " ").findViewById(R.id.collectionImage);
 		assertTrue(image.getWidth() > 0);
 		fit = value(Matrix.MSCALE_X);
 	}

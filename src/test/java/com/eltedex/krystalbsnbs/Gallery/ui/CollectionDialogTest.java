@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CollectionDialogTest {
 
-	static CollectionDialog start(int pos, String... images) {
+	public static CollectionDialog start(int pos, String... images) {
 		String[] names = new String[images.length];
 		for (int i = 0; i < images.length; i++)
 			names[i] = "Item " + i;

@@ -1,7 +1,7 @@
 package com.eltedex.krystalbsnbs.Gallery.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -72,6 +72,6 @@ public class GalleryImagesTest {
 		assertEquals(View.GONE, served.findViewById(R.id.progress).getVisibility());
 		Samples.idleUntil(() -> unserved.findViewById(R.id.progress).getVisibility() == View.GONE);
 		assertEquals(View.GONE, unserved.findViewById(R.id.progress).getVisibility());
-		assertTrue(!(((ImageView) unserved.findViewById(R.id.collectionImage)).getDrawable() instanceof BitmapDrawable));
+		assertFalse(((ImageView) unserved.findViewById(R.id.collectionImage)).getDrawable() instanceof BitmapDrawable);
 	}
 }
