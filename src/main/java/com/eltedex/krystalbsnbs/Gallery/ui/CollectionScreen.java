@@ -164,8 +164,9 @@ public class CollectionScreen extends AppCompatActivity implements View.OnClickL
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
 
                     Intent viewFull = new Intent(CollectionScreen.this, CollectionDialog.class);
-                    // trim assumes every clicked collection has an image name.
-                    viewFull.putExtra("imageName", collectionsArr.get(position).getImageName().trim());
+                    // A collection without an image name passes null; its page shows only the heading.
+                    String imageName = collectionsArr.get(position).getImageName();
+                    viewFull.putExtra("imageName", imageName != null ? imageName.trim() : null);
                     // The arrays and position are passed so the pager opens on the tapped image
                     // with the same ordering.
                     viewFull.putExtra("collectionImages", collectionImages);

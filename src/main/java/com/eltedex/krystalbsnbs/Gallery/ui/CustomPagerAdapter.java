@@ -66,7 +66,7 @@ public class CustomPagerAdapter extends PagerAdapter {
 		{
 			progress.setVisibility(View.VISIBLE);
 			Picasso.with(mContext)
-					.load("http://media.example/public/gallery/"+collectionImages[position]).into(collectionImage, new Callback() {
+					.load("http://media.example/public/gallery/"+collectionImages[position].trim()).into(collectionImage, new Callback() {
 				@Override
 				public void onSuccess() {
 					progress.setVisibility(View.GONE);

@@ -68,6 +68,19 @@ public class CollectionScreenTest {
 	}
 
 	@Test
+	public void aTapOnACollectionWithoutAnImageOpensThePagerOnItsHeading() {
+		Samples.saveLoginResponse("{\"collections\": [{\"itemType\": \"Rings\", \"itemName\": \"Bare ring\"}]}");
+		CollectionScreen screen = start("Rings");
+		ListView list = (ListView) screen.findViewById(R.id.collections);
+		list.performItemClick(null, 0, 0);
+		CollectionDialog dialog = Robolectric.buildActivity(CollectionDialog.class,
+				shadowOf(screen).getNextStartedActivity()).setup().get();
+		View page = dialog.pager.getChildAt(0);
+		assertEquals("Bare ring", ((TextView) page.findViewById(R.id.collectionHeading)).getText().toString());
+		assertEquals(View.GONE, page.findViewById(R.id.progress).getVisibility());
+	}
+
+	@Test
 	public void aTypeListsOnlyItsCollectionsWhateverTheCase() {
 		CollectionScreen screen = start("rings");
 		assertEquals("rings", ((Toolbar) screen.findViewById(R.id.toolbar_profile)).getTitle().toString());
