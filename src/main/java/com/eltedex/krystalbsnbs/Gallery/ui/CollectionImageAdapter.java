@@ -31,10 +31,10 @@ public class CollectionImageAdapter extends BaseAdapter {
 	Context listContext;
 	public ImageLoader imageLoader; 
 	
-	public CollectionImageAdapter(Context context, ArrayList<BusinessCollection> object, int screenHeight2) {
+	public CollectionImageAdapter(Context context, ArrayList<BusinessCollection> object, int screenHeight) {
 		this.listContext = context;
 		collections = object;
-		this.screenHeight=screenHeight2;
+		this.screenHeight=screenHeight;
 		myInflater = LayoutInflater.from(context);
 		imageLoader=new ImageLoader(context);
 
@@ -68,7 +68,7 @@ public class CollectionImageAdapter extends BaseAdapter {
 		RelativeLayout collectionTextLayout=(RelativeLayout)convertView.findViewById(R.id.collectionTextLayout);
 		
 		// Image height is a quarter of the screen, e.g. 1920 px gives 480 px.
-		RelativeLayout.LayoutParams offerImageParam=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int)(screenHeight/4));
+		RelativeLayout.LayoutParams offerImageParam=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, screenHeight/4);
 		offerImage.setLayoutParams(offerImageParam);
 		
 		String offerHeadingText=collections.get(position).getItemName();
