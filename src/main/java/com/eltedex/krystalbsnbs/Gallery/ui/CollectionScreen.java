@@ -109,16 +109,16 @@ public class CollectionScreen extends AppCompatActivity implements View.OnClickL
         // Inflate menu to add items to action bar if it is present.
         getMenuInflater().inflate(R.menu.dashboard_menu, menu);
 
-        MenuItem item1 = menu.findItem(R.id.user);
-        MenuItem item2 = menu.findItem(R.id.bell);
-        MenuItem item3 = menu.findItem(R.id.call);
+        MenuItem userItem = menu.findItem(R.id.user);
+        MenuItem bellItem = menu.findItem(R.id.bell);
+        MenuItem callItem = menu.findItem(R.id.call);
 
-        item3.setVisible(false);
-        item1.setVisible(false);
+        callItem.setVisible(false);
+        userItem.setVisible(false);
 
-        MenuItemCompat.setActionView(item2, R.layout.notification_menu_item);
+        MenuItemCompat.setActionView(bellItem, R.layout.notification_menu_item);
         RelativeLayout notifCount = (RelativeLayout) MenuItemCompat
-                .getActionView(item2);
+                .getActionView(bellItem);
 
         TextView tv = (TextView) notifCount.findViewById(R.id.count);
 
@@ -129,10 +129,8 @@ public class CollectionScreen extends AppCompatActivity implements View.OnClickL
             tv.setText(notification + "");
         }
 
-        // Reuses item3 to fetch the bell item again; its action view opens the notification
-        // screen.
-        item3 = menu.findItem(R.id.bell);
-        item3.getActionView().setOnClickListener(new View.OnClickListener() {
+        // The bell's action view opens the notification screen.
+        bellItem.getActionView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent notificationIntent = new Intent(CollectionScreen.this, NotificationActivity.class);
@@ -141,7 +139,7 @@ public class CollectionScreen extends AppCompatActivity implements View.OnClickL
         });
 
         // The bell item is hidden after its click listener is attached.
-        item2.setVisible(false);
+        bellItem.setVisible(false);
 
         return true;
     }
