@@ -74,7 +74,7 @@ public class CollectionScreen extends AppCompatActivity implements View.OnClickL
 
         collections = (ListView) findViewById(R.id.collections);
 
-        final SharedPreferences pref = getSharedPreferences("EltedexConsumerAppPrefs", 0);
+        final SharedPreferences pref = getSharedPreferences("EltedexConsumerAppPrefs", MODE_PRIVATE);
         Gson gson = new Gson();
 
         // Collections come from the login response cached in preferences as JSON; if that key is

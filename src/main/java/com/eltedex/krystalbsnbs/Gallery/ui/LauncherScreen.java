@@ -15,7 +15,7 @@ public class LauncherScreen extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		SharedPreferences pref = getSharedPreferences(AppConstant.INSTANCE.PREFS_NAME, 0);
+		SharedPreferences pref = getSharedPreferences(AppConstant.INSTANCE.PREFS_NAME, MODE_PRIVATE);
 		Intent galleryIntent = new Intent(this, GalleryListScreen.class);
 		galleryIntent.putExtra("response", pref.getString(AppConstant.INSTANCE.PREF_LOGINRESPONSE, null));
 		startActivity(galleryIntent);

@@ -2,6 +2,7 @@ package com.eltedex.krystalbsnbs.Gallery.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import com.eltedex.krystalbsnbs.common.AppConstant;
@@ -28,7 +29,7 @@ final class Samples {
 
 	/** Saves the response where the login would have saved it. */
 	static void saveLoginResponse(String json) {
-		RuntimeEnvironment.getApplication().getSharedPreferences(AppConstant.INSTANCE.PREFS_NAME, 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences(AppConstant.INSTANCE.PREFS_NAME, Context.MODE_PRIVATE).edit()
 				.putString(AppConstant.INSTANCE.PREF_LOGINRESPONSE, json).commit();
 	}
 
