@@ -60,21 +60,21 @@ public class CollectionDialog extends Activity {
 
 		pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrolled(int i, float v, int i2) {
+			public void onPageScrolled(int page, float pageOffset, int pageOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageSelected(int i) {
+			public void onPageSelected(int page) {
 
 				// The last-page test comes first, so with one page the right arrow is hidden and
 				// the left shown.
-				if(i==mCustomPagerAdapter.collectionImages.length-1)
+				if(page==mCustomPagerAdapter.collectionImages.length-1)
 				{
 					imageright.setVisibility(View.GONE);
 					imageleft.setVisibility(View.VISIBLE);
 				}
-				else if(i==0) {
+				else if(page==0) {
 					imageright.setVisibility(View.VISIBLE);
 					imageleft.setVisibility(View.GONE);
 				}else
@@ -86,7 +86,7 @@ public class CollectionDialog extends Activity {
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int i) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		});
