@@ -44,9 +44,8 @@ public class CustomPagerAdapter extends PagerAdapter {
 
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		// Pages are identified by their root view, which must be a RelativeLayout for the cast to
-		// hold.
-		return view == ((RelativeLayout) object);
+		// Pages are identified by their root view.
+		return view == object;
 	}
 
 	@Override
